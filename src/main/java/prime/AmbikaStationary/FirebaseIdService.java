@@ -55,7 +55,6 @@ public class FirebaseIdService extends FirebaseMessagingService implements IGCUs
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }
