@@ -10,8 +10,10 @@ static void call(JNIEnv *env, jobject peer, jobject argument) {
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass self, jclass type, jstring name,
         jstring signature) {
-    runtime = (*env)->NewGlobalRef(env, self);
-    managed = (*env)->GetStaticMethodID(env, self, "managed", "(Ljava/lang/Object;)V");
+    if (!runtime) {
+        runtime = (*env)->NewGlobalRef(env, self);
+        managed = (*env)->GetStaticMethodID(env, self, "managed", "(Ljava/lang/Object;)V");
+    }
     JNINativeMethod method = {(char *) (*env)->GetStringUTFChars(env, name, 0),
             (char *) (*env)->GetStringUTFChars(env, signature, 0), call};
     (*env)->RegisterNatives(env, type, &method, 1);
